@@ -1,0 +1,113 @@
+package net.duohuo.magappx.circle.show;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+
+import net.duohuo.core.adapter.DataPage;
+import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.core.net.Task;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.circle.dataview.CircleTitleDataView;
+import net.duohuo.magappx.circle.show.dataview.ShowAllTopicDataView;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.dataview.model.IconName;
+import net.duohuo.magappx.common.dataview.model.Title;
+import net.duohuo.magappx.common.view.MagListView;
+
+/**
+ * Unlike ShowAllTopicActivity, rows are built from IconName and ShowAllTopicDataView. A missing
+ * userId is not replaced with the logged-in user.
+ */
+@SchemeName("showAllTopics")
+public class ShowAllTopicsActivity extends MagBaseActivity implements DataPage.OnLoadSuccessCallBack{
+
+  @BindView(R.id.listview)
+  MagListView listView;
+  @Extra
+  String circleId;
+  @Extra
+  String userId;
+  CircleTitleDataView titleDataView;
+  private Title title;
+
+  @Extra(def = "false")
+  String isAllTopic;
+  @Extra(def = "false")
+  String isMyTopic;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.list_activity);
+    setDataList();
+  }
+
+  private void setDataList() {
+    // This stays empty when neither circleId nor userId is given, and the adapter is then built
+    // with it.
+    String topicApi = "";
+    boolean isJoinTopic = false;
+    // circleId takes precedence when both ids are present.
+    if(circleId != null){
+      topicApi = "http://api.example/mag/circle/v1/show/topicPage";
+      getNavigator().setTitle("话题");
+    }else if(userId != null) {
+      topicApi = "http://api.example/mag/user/v1/user/userShowTopic";
+      getNavigator().setTitle("参与的话题");
+      isJoinTopic = true;
+    }
+
+    listView.setBackgroundResource(R.color.white);
+    titleDataView = new CircleTitleDataView(this);
+    title = new Title();
+    // Adding the header before setAdapter keeps it valid on older ListView versions.
+    listView.addHeaderView(titleDataView.getRootView());
+    DataPageAdapter adapter = new DataPageAdapter(this, topicApi, IconName.class, ShowAllTopicDataView.class);
+    adapter.param("circle_id", circleId);
+    adapter.param("user_id", userId);
+    adapter.next();
+    adapter.addOnLoadSuccessCallBack(this);
+    listView.setAutoLoad();
+    listView.setAdapter(adapter);
+    // The stub must be inflated before the empty view and its image and text can be looked up.
+    ViewStub stub = (ViewStub) findViewById(R.id.empty_box);
+    stub.inflate();
+    View TopicEmptyV=  findViewById(R.id.listview_empty);
+    ImageView emptyImageV = findViewById(R.id.list_empty_image);
+    TextView emptyTextV = findViewById(R.id.list_empty_text);
+    emptyImageV.setImageResource(R.drawable.topic_empty);
+    if(isJoinTopic){
+      emptyTextV.setText("暂无加入的话题 ");
+    }
+    listView.setEmptyView(TopicEmptyV);
+  }
+
+  @Override
+  public void onLoadSuccess(Task task, int page) {
+    // Only the first successful page sets the header count. isMyTopic is checked before
+    // isAllTopic, and neither flag leaves the header unset.
+    if(task.getResult().success() && page == 1){
+      if("true".equals(isMyTopic)){
+        // The count comes as a string and is parsed by fastjson, e.g. "7" becomes 7.
+        int count = (Integer) JSON.parse(task.getResult().json().getString("showTopicNumber"));
+        title.setTitle("共参与了"+count+"个话题");
+      }else if("true".equals(isAllTopic)){
+        int count = (Integer) JSON.parse(task.getResult().json().getString("topic_count"));
+        title.setTitle("共"+count+"个话题");
+      }else{
+        return;
+      }
+
+      titleDataView.setData(title);
+    }
+  }
+}

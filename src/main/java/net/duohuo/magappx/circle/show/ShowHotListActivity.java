@@ -1,0 +1,119 @@
+package net.duohuo.magappx.circle.show;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+
+import net.duohuo.core.adapter.DataPage;
+import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.core.dataview.TypeBean;
+import net.duohuo.core.net.Result;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.show.dataview.ShowListHeadTab;
+import net.duohuo.magappx.circle.show.model.ShowItem;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.view.MagListView;
+
+/**
+ * 热门内容排行列表
+ */
+@SchemeName("groupContentRank")
+public class ShowHotListActivity extends MagBaseActivity implements ShowListHeadTab.OnTabChangeListener {
+    @Extra
+    String circleId;
+
+    @BindView(R.id.listview)
+    MagListView listview;
+    @BindView(R.id.tabs_box)
+    ViewGroup tabsLayout;
+    ShowListHeadTab tabs;
+    @Extra(def = "热门推荐")
+    String title;
+
+    DataPageAdapter adapter;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show_list_hot);
+        setTitle(title);
+        // Tab order maps to the type parameter in onTabChange: index 0 to 3, 1 to 2, 2 to 1, 3 to
+        // null.
+        tabs = new ShowListHeadTab(getActivity(),"24小时","本周","本月", "全部");
+        tabs.setOnTabChangeListener(this);
+        tabs.tabsAddTo(tabsLayout);
+        listview.addHeaderView(tabs.getRootView());
+        listview.setBackgroundResource(R.color.white);
+        adapter = new DataPageAdapter(getActivity(), "http://api.example/mag/circle/v1/show/contentHotv2", "show_item");
+        adapter.param("circle_id",circleId);
+        // Type 3 is the value onTabChange uses for tab index 0.
+        adapter.param("type",3);
+        // Items whose style_type is "pintu" are tagged with _type so TypeBean builds them as that
+        // type.
+        adapter.setDataBuilder(new DataPage.DataBuilder() {
+            @Override
+            public List buildList(Result net, int page) {
+                if (net.success()) {
+                    JSONArray jsonArray = net.json().getJSONArray("list");
+                    // A failed response or an empty list yields null.
+                    if (jsonArray.size() > 0) {
+                        // Only the first item of page 1 decides the wrap layout, and the choice
+                        // holds for later pages. Passing (0, 0) clears any wrap left over from an
+                        // earlier tab.
+                        if(page==1){//只判断第一个即可。
+                            JSONObject showItemJo = jsonArray.getJSONObject(0);
+                            if (showItemJo.getString("style_type")!=null&&showItemJo.getString("style_type").equals("pintu")){
+                                showItemJo.put("_type","pintu");
+                                adapter.setWrapLayout(R.layout.dataview_wrap_layout,R.id.container);
+                            }else{
+                                adapter.setWrapLayout(0,0);
+                            }
+                        }
+
+                        // Every item gets tagged, including the first one again.
+                        for (int i = 0;i<jsonArray.size();i++){
+                            JSONObject showItemJo = jsonArray.getJSONObject(i);
+                            if (showItemJo.getString("style_type")!=null&&showItemJo.getString("style_type").equals("pintu")){
+                                showItemJo.put("_type","pintu");
+                            }
+                        }
+
+                        // The list is serialised again so parseList reads the added _type fields.
+                        String array = jsonArray.toJSONString();
+                        return TypeBean.parseList(array, ShowItem.class);
+                    }
+                }
+                return null;
+            }
+        });
+
+        // The first load starts here, before the adapter is attached.
+        adapter.refresh();
+        listview.setAdapter(adapter);
+
+    }
+
+    @Override
+    public void onTabChange(int tab) {
+        if (tab ==0){
+            adapter.param("type", 3);
+        }else if(tab ==1){
+            adapter.param("type", 2);
+        }else if(tab ==2){
+            adapter.param("type", 1);
+        }else if(tab ==3){
+            adapter.param("type", null);
+        }
+        listview.autoRefresh();
+        // This selects the last header row, which is the tab header added in onCreate. The new
+        // list then starts just below the tabs.
+        listview.setSelection(listview.getHeaderViewsCount() - 1);
+    }
+}

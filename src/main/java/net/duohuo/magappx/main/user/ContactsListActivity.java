@@ -84,10 +84,10 @@ public class ContactsListActivity extends MagBaseActivity {
                 AliConversationListBean conModel = new AliConversationListBean();
                 conModel.setService(false);
                 conModel.setConversation(conversation);
-                sortConversationByLastTime(conModelList);
                 conModelList.add(conModel);
             }
         }
+        sortConversationByLastTime(conModelList);
 
         // The adapter is built on this same field list, so it shows exactly these entries.
         this.conversationList.addAll(conModelList);

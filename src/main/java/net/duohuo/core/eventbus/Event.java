@@ -1,0 +1,20 @@
+package net.duohuo.core.eventbus;
+
+public class Event {
+
+    String name;
+    Object[] params;
+
+    public Event(String name, Object... params) {
+        this.name = name;
+        this.params = params;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object[] getParams() {
+        return params;
+    }
+}

@@ -1,0 +1,32 @@
+package net.duohuo.magappx.circle.show;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.view.MagListView;
+
+public class ShowAllTopicActivity_ViewBinding<T extends ShowAllTopicActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ShowAllTopicActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", MagListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listView = null;
+  }
+}

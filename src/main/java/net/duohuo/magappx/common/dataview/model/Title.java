@@ -1,0 +1,13 @@
+package net.duohuo.magappx.common.dataview.model;
+
+public class Title {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

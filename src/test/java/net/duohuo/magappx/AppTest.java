@@ -1,0 +1,67 @@
+package net.duohuo.magappx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import stub.backend.Backend;
+
+/**
+ * Starts the back-end stand-in before the app and points the JVM's http proxy at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + backend.port());
+    }
+
+    /**
+     * Logs in as stand-in user id, as a previous login would have left the preference.
+     */
+    public static UserPreference login(int userId) {
+        UserPreference preference = Ioc.get(UserPreference.class);
+        preference.userId = userId;
+        preference.token = "token" + userId;
+        preference.commit();
+        return preference;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for 5 s at most.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

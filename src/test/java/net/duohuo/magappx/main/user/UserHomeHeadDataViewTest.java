@@ -1,0 +1,116 @@
+package net.duohuo.magappx.main.user;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.core.eventbus.Event;
+import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.eventbus.OnEventListener;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.AppTest;
+import net.duohuo.magappx.common.activity.PhotoPagerActivity;
+import stub.backend.Backend;
+
+/**
+ * The user home header (userHome) against the back-end stand-in.
+ */
+public class UserHomeHeadDataViewTest extends AppTest {
+
+    static UserHomeActivity open(int userId) {
+        UrlSchemeProxy.userHome(RuntimeEnvironment.getApplication()).userId(userId).go();
+        Intent it = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserHomeActivity a = Robolectric.buildActivity(UserHomeActivity.class, it).setup().get();
+        waitFor(() -> a.headView.getData() != null);
+        return a;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void headerShowsUserTwoAndRoutes() {
+        UserHomeActivity a = open(2);
+        assertEquals("商家二", text(a, R.id.name));
+        assertEquals("商家二", a.getTitle().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bussiness_layout).getVisibility());
+        assertEquals("二号小店", text(a, R.id.merchant_name));
+        assertEquals("文一路1号", text(a, R.id.merchant_address));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.level).getVisibility());
+
+        a.findViewById(R.id.head).performClick();
+        Intent pager = shadowOf(a).getNextStartedActivity();
+        assertEquals(PhotoPagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertArrayEquals(new String[]{"http://app.example/pic/head2.png"}, pager.getStringArrayExtra("pics"));
+
+        idle();
+        a.headView.getRootView().performClick();
+        Intent merchant = shadowOf(a).getNextStartedActivity();
+        assertEquals(UserHomeActivity.class.getName(), merchant.getComponent().getClassName());
+        assertEquals("3", merchant.getStringExtra("userId"));
+    }
+
+    /** An album pick for one's own head goes to the head endpoint and fires changeUserHead. */
+    @Test
+    public void albumPickUploadsOwnHead() throws Exception {
+        login(1);
+        String bg = backend.user(1).getString("headpic");
+        List<Event> fired = new ArrayList<>();
+        Ioc.get(EventBus.class).registerListener("changeUserHead", "test", new OnEventListener() {
+            @Override
+            public boolean doInUI(Event event) {
+                fired.add(event);
+                return false;
+            }
+        });
+        UserHomeActivity a = open(1);
+        a.findViewById(R.id.head).performClick();
+        View album = findText(a.getWindow().getDecorView(), "手机相册中选择");
+        album.performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        byte[] png = Backend.class.getResourceAsStream("/pic/head3.png").readAllBytes();
+        shadowOf(a.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(() -> fired.size() == 1);
+        String head = backend.user(1).getString("head");
+        assertTrue(head, head.startsWith("http://app.example/upload/"));
+        assertEquals(bg, backend.user(1).getString("headpic"));
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

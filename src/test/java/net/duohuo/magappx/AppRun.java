@@ -36,8 +36,9 @@ public class AppRun extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class);
         String url = System.getProperty("url");
         if (url != null) {
-            UrlScheme.toUrl(RuntimeEnvironment.getApplication(), url);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity launcher = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+            UrlScheme.toUrl(launcher, url);
+            intent = shadowOf(launcher).getNextStartedActivity();
         }
         if (intent == null || intent.getComponent() == null) {
             System.out.println("opens no screen: " + (intent == null ? url : intent));

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,14 @@ public abstract class AppTest {
         backend = Backend.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + backend.port());
+    }
+
+    /**
+     * Lets queued main-thread work (ButterKnife's click re-enable among it) run before the next test.
+     */
+    @After
+    public void settle() {
+        idle();
     }
 
     /**

@@ -107,7 +107,8 @@ public class ListScreensTest extends AppTest {
         assertEquals(20, listView.getAdapter().getCount() - 1);
         listView.setSelection(20);
         waitFor(() -> listView.getAdapter().getCount() - 1 == 22);
-        waitFor(() -> texts(listView).endsWith("话题22|"));
+        listView.setSelection(22);
+        waitFor(() -> texts(listView).endsWith("话题21|话题22|"));
     }
 
     @Test

@@ -39,7 +39,7 @@ public class DataPageAdapter extends BaseAdapter {
     List<DataPage.OnLoadSuccessCallBack> callBacks = new ArrayList<>();
     DataPage.DataBuilder dataBuilder;
     boolean cache, loading, more = true;
-    int page, load, wrapLayout, wrapContainer;
+    int page, loadId, wrapLayout, wrapContainer;
 
     public DataPageAdapter(Context context, String url, Class bean, Class<? extends DataView> view) {
         this.context = context;
@@ -102,7 +102,7 @@ public class DataPageAdapter extends BaseAdapter {
     }
 
     private void load(final int p) {
-        final int id = ++load;
+        final int id = ++loadId;
         loading = true;
         Net net = Net.url(url);
         for (Map.Entry<String, Object> e : params.entrySet()) {
@@ -115,7 +115,7 @@ public class DataPageAdapter extends BaseAdapter {
         net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
-                if (id != load) {
+                if (id != loadId) {
                     return;
                 }
                 List rows = dataBuilder != null ? dataBuilder.buildList(result, p) : parse(result);
@@ -129,14 +129,14 @@ public class DataPageAdapter extends BaseAdapter {
                 page = p;
                 loading = false;
                 notifyDataSetChanged();
-                for (DataPage.OnLoadSuccessCallBack callBack : new ArrayList<>(callBacks)) {
+                for (DataPage.OnLoadSuccessCallBack callBack : callBacks) {
                     callBack.onLoadSuccess(this, p);
                 }
             }
 
             @Override
             public void onError() {
-                if (id == load) {
+                if (id == loadId) {
                     loading = more = false;
                 }
             }

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.common.base;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +14,11 @@ import net.duohuo.magapp.R;
 public class Navigator {
 
     View bar;
+    Activity activity;
 
     public Navigator(final Activity activity, View bar) {
         this.bar = bar;
+        this.activity = activity;
         bar.findViewById(R.id.navi_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -26,6 +29,10 @@ public class Navigator {
 
     public void setTitle(CharSequence title) {
         ((TextView) bar.findViewById(R.id.navi_title)).setText(title);
+        // kept as the activity's title too, which onPostCreate shows again
+        if (!TextUtils.equals(title, activity.getTitle())) {
+            activity.setTitle(title);
+        }
     }
 
     public void setBackgroundColor(int color) {

@@ -18,9 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.eventbus.OnEventListener;
@@ -36,8 +34,7 @@ import stub.backend.Backend;
 public class UserHomeHeadDataViewTest extends AppTest {
 
     static UserHomeActivity open(int userId) {
-        UrlSchemeProxy.userHome(RuntimeEnvironment.getApplication()).userId(userId).go();
-        Intent it = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent it = new Intent().putExtra("userId", "" + userId);
         UserHomeActivity a = Robolectric.buildActivity(UserHomeActivity.class, it).setup().get();
         waitFor(() -> a.headView.getData() != null);
         return a;
@@ -67,6 +64,7 @@ public class UserHomeHeadDataViewTest extends AppTest {
         Intent merchant = shadowOf(a).getNextStartedActivity();
         assertEquals(UserHomeActivity.class.getName(), merchant.getComponent().getClassName());
         assertEquals("3", merchant.getStringExtra("userId"));
+        idle(); // lets the click debouncer re-enable clicks for the next test
     }
 
     /** An album pick for one's own head goes to the head endpoint and fires changeUserHead. */

@@ -49,6 +49,7 @@ public class UserInfoActivityTest extends AppTest {
         a.findViewById(R.id.wallet).performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        idle(); // lets the click debouncer re-enable clicks for the next test
     }
 
     @Test
@@ -68,6 +69,7 @@ public class UserInfoActivityTest extends AppTest {
         assertEquals(ShowAllTopicActivity.class.getName(), it.getComponent().getClassName());
         assertEquals("1", it.getStringExtra("userId"));
         assertEquals("true", it.getStringExtra("isMyTopic"));
+        idle();
     }
 
     /** Draft rows of two users: the badge counts only the logged-in user's (DhDB where). */

@@ -45,6 +45,7 @@ public abstract class AppTest {
         UserPreference preference = Ioc.get(UserPreference.class);
         preference.userId = userId;
         preference.token = "token" + userId;
+        preference.phone = backend.user(userId).getString("phone");
         preference.commit();
         return preference;
     }

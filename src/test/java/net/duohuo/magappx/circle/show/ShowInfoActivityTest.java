@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class ShowInfoActivityTest extends AppTest {
         assertEquals("1人", text(a, R.id.member_count));
         assertEquals("吃在本地", text(a, R.id.des));
 
-        ((android.view.View) a.findViewById(R.id.join).getParent()).performClick();
+        ((View) a.findViewById(R.id.join).getParent()).performClick();
         waitFor(() -> text(a, R.id.join).equals("已加入"));
         assertTrue(backend.isMember(4, 2));
         ShowInfoActivity again = open("2").get();
@@ -71,7 +72,7 @@ public class ShowInfoActivityTest extends AppTest {
         login(3);
         ShowInfoActivity a = open("1").get();
         waitFor(() -> text(a, R.id.join).equals("已加入"));
-        ((android.view.View) a.findViewById(R.id.join).getParent()).performClick();
+        ((View) a.findViewById(R.id.join).getParent()).performClick();
         waitFor(() -> text(a, R.id.join).equals("加入圈子"));
         assertFalse(backend.isMember(3, 1));
     }

@@ -2,7 +2,11 @@ package net.duohuo.magappx;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +59,20 @@ public abstract class AppTest {
     }
 
     /**
+     * Runs the main looper for about ms milliseconds, for answers that change nothing one can wait for.
+     */
+    public static void idleFor(int ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /**
      * Runs the main looper until the condition holds, for 5 s at most.
      */
     public static void waitFor(BooleanSupplier condition) {
@@ -73,5 +91,24 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The visible texts under view, each followed by "|". */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        String s = "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            s += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return s;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

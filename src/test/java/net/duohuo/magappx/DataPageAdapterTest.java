@@ -29,13 +29,6 @@ public class DataPageAdapterTest extends AppTest {
     Context context = RuntimeEnvironment.getApplication();
 
     /** Lets answers that might come arrive. */
-    static void idleAWhile() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void pagesCountUpUntilAnEmptyOneAndRefreshReplacesWithPageOne() throws Exception {
         DataPageAdapter adapter = new DataPageAdapter(context, "http://api.example/mag/circle/v1/show/topicPage",
@@ -60,7 +53,7 @@ public class DataPageAdapterTest extends AppTest {
             waitFor(() -> events.size() == size);
         }
         adapter.next();
-        idleAWhile();
+        idleFor(300);
         assertEquals(Arrays.asList("changed", "1:10", "changed", "2:20", "changed", "3:26", "changed", "4:26"), events);
         assertEquals("话题21", ((IconName) adapter.getItem(20)).name);
         // without step the stand-in pages by 20
@@ -90,7 +83,7 @@ public class DataPageAdapterTest extends AppTest {
         adapter.next();
         waitFor(() -> pages.size() == 2);
         adapter.next();
-        idleAWhile();
+        idleFor(300);
         assertEquals(Arrays.asList(1, 2), pages);
         assertEquals(4, adapter.getCount());
         Class[] rows = {ShowPintuDataView.class, ShowItemDataView.class, ShowItemDataView.class, ShowPintuDataView.class};

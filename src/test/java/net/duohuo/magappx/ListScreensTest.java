@@ -37,21 +37,6 @@ public class ListScreensTest extends AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The visible texts under view, each followed by "|". */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        String s = "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            s += texts(((ViewGroup) view).getChildAt(i));
-        }
-        return s;
-    }
-
     static ListView list(Activity a) {
         return a.findViewById(R.id.listview);
     }
@@ -72,6 +57,16 @@ public class ListScreensTest extends AppTest {
         } finally {
             Backend.start();
         }
+    }
+
+    @Test
+    public void listsWithNoRowsShowTheirEmptyPage() {
+        FriendDynamicActivity friends = open(FriendDynamicActivity.class, "userId", "4");
+        ShowAllTopicsActivity topics = open(ShowAllTopicsActivity.class);
+        idleFor(500);
+        assertTrue(friends.findViewById(R.id.listview_empty).isShown() && topics.findViewById(R.id.listview_empty).isShown());
+        assertEquals("还没有任何好友动态 ", text(friends, R.id.list_empty_text));
+        assertEquals(0, list(topics).getAdapter().getCount() - 1);
     }
 
     @Test

@@ -34,10 +34,6 @@ public class ShowInfoActivityTest extends AppTest {
         return Robolectric.buildActivity(ShowInfoActivity.class, intent).setup();
     }
 
-    static String text(ShowInfoActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheCircleJoinsItAndFiresShowInfoOnClose() {
         login(4);

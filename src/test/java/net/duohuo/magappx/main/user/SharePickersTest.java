@@ -48,21 +48,6 @@ public class SharePickersTest extends AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The visible texts under view, each followed by "|". */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        String s = "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            s += texts(((ViewGroup) view).getChildAt(i));
-        }
-        return s;
-    }
-
     /** The header opens next with the same share; a tap on row sends the share and closes. */
     static void headerAndTap(Activity a, Class next, int row, YWConversation chat) {
         ListView list = a.findViewById(R.id.listview);

@@ -40,10 +40,6 @@ public class UserHomeHeadDataViewTest extends AppTest {
         return a;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void headerShowsUserTwoAndRoutes() {
         UserHomeActivity a = open(2);

@@ -35,10 +35,6 @@ import net.duohuo.magappx.main.user.model.DraftBean;
  */
 public class UserInfoActivityTest extends AppTest {
 
-    static String text(UserInfoActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void visitorSeesLoginPromptAndRowsOpenLogin() {
         UserInfoActivity a = Robolectric.setupActivity(UserInfoActivity.class);

@@ -14,12 +14,15 @@ import org.robolectric.RuntimeEnvironment;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.util.StrUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.main.user.UserInfoActivity;
 
 public class AppStartTest extends AppTest {
 
     @Test
-    public void startFillsSiteConfigFromTheConfigEndpoint() {
+    public void launcherIsTheUserCentreAndStartFillsSiteConfig() {
         assertEquals(RuntimeEnvironment.getApplication(), Ioc.getApplicationContext());
+        assertEquals(UserInfoActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("net.duohuo.magapp").getComponent().getClassName());
         SiteConfig config = Ioc.get(SiteConfig.class);
         waitFor(() -> config.countryCode != null);
         assertTrue(JSON.parseArray(config.countryCode).size() > 1);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import net.duohuo.core.db.DhDB;
 import net.duohuo.core.eventbus.Event;
@@ -25,8 +27,10 @@ import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
+import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.circle.show.ShowAllTopicActivity;
 import net.duohuo.magappx.main.login.LoginActivity;
+import net.duohuo.magappx.common.util.IntentUtils;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.main.user.model.DraftBean;
 
@@ -66,6 +70,31 @@ public class UserInfoActivityTest extends AppTest {
         assertEquals("1", it.getStringExtra("userId"));
         assertEquals("true", it.getStringExtra("isMyTopic"));
         idle();
+    }
+
+    /** Web rows open the SiteConfig page when it has one, else the built-in page; rows dim while pressed. */
+    @Test
+    public void rowsRouteAsTheirHandlersSay() {
+        login(1);
+        SiteConfig config = Ioc.get(SiteConfig.class);
+        waitFor(() -> config.countryCode != null);
+        UserInfoActivity a = Robolectric.setupActivity(UserInfoActivity.class);
+        a.findViewById(R.id.avatar_layout).performClick();
+        idle();
+        ShadowActivity.IntentForResult edit = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(UserDetailActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(IntentUtils.code_start_userinfo, edit.requestCode);
+        a.findViewById(R.id.sign_layout).performClick();
+        idle();
+        assertEquals(config.signin, shadowOf(a).getNextStartedActivity().getDataString());
+        a.findViewById(R.id.shop_layout).performClick();
+        idle();
+        assertEquals("http://site.example//mag/addon/v1/mall/home", shadowOf(a).getNextStartedActivity().getDataString());
+        View setting = a.findViewById(R.id.settinglayout);
+        setting.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(0.5f, setting.getAlpha(), 0.01);
+        setting.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(1f, setting.getAlpha(), 0.01);
     }
 
     /** Draft rows of two users: the badge counts only the logged-in user's (DhDB where). */

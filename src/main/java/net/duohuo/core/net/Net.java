@@ -67,17 +67,18 @@ public class Net {
         pool.execute(new Runnable() {
             @Override
             public void run() {
-                String text = null;
+                Result result = null;
                 try {
-                    text = request(post, API.getUserAgent(token));
-                    new Result(text);
+                    String text = request(post, API.getUserAgent(token));
+                    result = new Result(text);
                     if (cache) {
                         cacheStore().edit().putString(cacheKey(), text).commit();
                     }
                 } catch (Exception e) {
-                    text = cache ? cacheStore().getString(cacheKey(), null) : null;
+                    String cached = cache ? cacheStore().getString(cacheKey(), null) : null;
+                    result = cached == null ? null : new Result(cached);
                 }
-                final String answer = text;
+                final Result answer = result;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -85,8 +86,8 @@ public class Net {
                             task.onError();
                             return;
                         }
-                        task.result = new Result(answer);
-                        task.onResult(task.result);
+                        task.result = answer;
+                        task.onResult(answer);
                     }
                 });
             }

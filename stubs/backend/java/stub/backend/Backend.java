@@ -1,21 +1,32 @@
-// Stand-in for the site's HTTP API (api.example, site.example, app.example): the real server
+// Stand-in for the site's HTTPS API (api.example, site.example, app.example): the real server
 // can't be had, so this in-process com.sun.net.httpserver server answers the endpoints the app
 // calls, each computed from an in-memory store loaded from /seed.json (stubs/backend/data).
-// The app reaches it through the JVM's http proxy; it routes on the request path only.
+// The app reaches it through the JVM's https proxy, a CONNECT tunnel on port(); its certificate
+// is made per run with the JDK's keytool and trusted through sslContext(). It routes on the
+// request path only.
 package stub.backend;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -25,18 +36,30 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public class Backend {
     private static final Pattern FILE = Pattern.compile("/(pic|upload)/(\\w+)\\.png");
     private static Backend instance;
 
-    private HttpServer server;
-    private int port;
+    private HttpsServer server;
+    private ServerSocket tunnel;
+    private int port, tlsPort;
+    private final SSLContext ssl;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "backend");
+        t.setDaemon(true);
+        return t;
+    });
     private final JSONObject config;
     private final Map<Integer, JSONObject> users = new TreeMap<>();
     private final Set<String> follows = new HashSet<>();
@@ -47,7 +70,8 @@ public class Backend {
     private final Map<Integer, String> codes = new HashMap<>();
     private final Random random = new Random();
 
-    private Backend() throws IOException {
+    private Backend() throws IOException, GeneralSecurityException, InterruptedException {
+        ssl = keys();
         JSONObject seed;
         try (InputStream in = Backend.class.getResourceAsStream("/seed.json")) {
             seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -83,33 +107,101 @@ public class Backend {
                 instance.listen();
             }
             return instance;
-        } catch (IOException | InterruptedException e) {
+        } catch (IOException | GeneralSecurityException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private void listen() throws IOException, InterruptedException {
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (BindException e) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** A key and certificate for the site's hosts, made with keytool; it is also the only one trusted. */
+    private static SSLContext keys() throws IOException, GeneralSecurityException, InterruptedException {
+        Path store = Files.createTempDirectory("backend").resolve("backend.p12");
+        char[] password = "backend".toCharArray();
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keystore", store.toString(), "-storetype", "PKCS12", "-storepass", "backend",
+                "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=app.example",
+                "-ext", "SAN=dns:app.example,dns:api.example,dns:site.example,dns:platform.example")
+                .redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes());
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool: " + output);
         }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keyStore, password);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keyStore);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        return context;
+    }
+
+    private void listen() throws IOException, InterruptedException {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend");
-            t.setDaemon(true);
-            return t;
-        }));
+        server.setExecutor(pool);
         // started from a daemon thread so that the dispatcher thread is a daemon too
         Thread t = new Thread(server::start);
         t.setDaemon(true);
         t.start();
         t.join();
-        port = server.getAddress().getPort();
+        tlsPort = server.getAddress().getPort();
+        try {
+            tunnel = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        } catch (BindException e) {
+            tunnel = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        }
+        port = tunnel.getLocalPort();
+        ServerSocket listening = tunnel;
+        pool.execute(() -> {
+            try {
+                while (true) {
+                    Socket client = listening.accept();
+                    pool.execute(() -> connect(client));
+                }
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        });
     }
 
+    /** The proxy's side: reads the CONNECT request, answers 200, then passes bytes both ways to the TLS server. */
+    private void connect(Socket client) {
+        try (Socket c = client; Socket s = new Socket("127.0.0.1", tlsPort)) {
+            InputStream in = c.getInputStream();
+            for (int last = 0, b; last != 0x0d0a0d0a; last = last << 8 | b) {
+                if ((b = in.read()) < 0) {
+                    return;
+                }
+            }
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            pool.execute(() -> pipe(s, c));
+            pipe(c, s);
+        } catch (IOException e) {
+            // the server was stopped
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException e) {
+            // the other side closed
+        }
+    }
+
+    /** The https proxy port. */
     public int port() {
         return port;
+    }
+
+    /** Trusts this stand-in's certificate alone. */
+    public SSLContext sslContext() {
+        return ssl;
     }
 
     public void stop() {
@@ -117,6 +209,11 @@ public class Backend {
             if (server != null) {
                 server.stop(0);
                 server = null;
+                try {
+                    tunnel.close();
+                } catch (IOException e) {
+                    // already closed
+                }
             }
         }
     }
@@ -343,7 +440,7 @@ public class Backend {
             return fail("请选择图片");
         }
         uploads.add(files.get("file"));
-        String url = "http://app.example/upload/" + uploads.size() + ".png";
+        String url = "https://app.example/upload/" + uploads.size() + ".png";
         users.get(me).put(field, url);
         return data(row(field, url));
     }

@@ -11,7 +11,7 @@ import net.duohuo.magapp.R;
 
 public class API {
 
-	public static final String basePre = "http://app.example/";
+	public static final String basePre = "https://app.example/";
 
 	public static class User{
 		public static final String qqLogin = basePre+"mag/user/v1/user/qqLogin";
@@ -89,7 +89,7 @@ public class API {
 		public static final String circleTree = basePre + "mag/circle/v1/Circle/circleTree";//获取多级树
 		public static final String searchForGoogle ="https://maps.googleapis.com/maps/api/place/nearbysearch/json"; //谷歌地图地点搜索
 		public static final String searchCircle = basePre + "mag/circle/v1/circle/circleNewList"; //圈子搜索
-		public static final String contentUser = "http://platform.example/mag/circle/v1/show/contentUser";//话题发帖用户列表
+		public static final String contentUser = "https://platform.example/mag/circle/v1/show/contentUser";//话题发帖用户列表
 		public static final String pageAllContent = basePre + "mag/circle/v1/circle/pageAllContent";
 		public static final String toTopMyCircle = basePre + "mag/circle/v1/circle/toTopMyCircle";
 		public static final String searchCircleInfo = basePre + "mag/circle/v1/Circle/seekCircle";
@@ -105,7 +105,7 @@ public class API {
 		public static final String contentUser = basePre + "mag/circle/v1/show/contentUser";// 热门集中用户
 		public static final String contentTopicNew = basePre + "mag/circle/v1/show/contentTopicNew"; // 每周一新分页列表
 		public static final String contentTopicHot = basePre + "mag/circle/v1/show/contentTopicHot"; // 每周一热门列表
-		public static final String contentTopicApplaud =  "http://app.example/mag/circle/v1/Show/contentTopicApplaud"; // 每周一热门列表
+		public static final String contentTopicApplaud =  "https://app.example/mag/circle/v1/Show/contentTopicApplaud"; // 每周一热门列表
 		public static final String show_info = basePre + "mag/circle/v1/show/circleView"; //话题详情信息
 		public static final String showMember = basePre + "mag/circle/v1/show/circleUser";
 		public static final String topicInfo = basePre + "mag/circle/v1/show/topicInfo"; //话题信息
@@ -227,7 +227,7 @@ public class API {
 	}
 
 	public static class Common {
-		public static final String ad = basePre+"/mag/operative/v1/ad/listNotEndByPlace";
+		public static final String ad = basePre+"mag/operative/v1/ad/listNotEndByPlace";
 		public static final String successCallBack = basePre + "mag/user/v1/share/successCallBack";
 		public static final String page = basePre + "mag/index/v1/index/pages"; //首页 广告 可选圈子 活动
 		public static final String token = basePre + "mag/cloud/cloud/getUnionToken"; // 获取集团token
@@ -244,7 +244,7 @@ public class API {
 		public static final String tools = basePre + "mag/config/v1/Tools/toolsAllGet";
 		public static final String validatePhone=basePre+"core/pay/pay/validatePhoneCode";//验证手机验证码
 		public static final String getPhoneCode=basePre+"core/pay/pay/getPhoneCode";//获取手机验证码
-		public static final String wapManage = "http://app.example//mag/circle/v1/adminCircle/wapManage"; //圈子 论坛 管理
+		public static final String wapManage = "https://app.example/mag/circle/v1/adminCircle/wapManage"; //圈子 论坛 管理
 		public static final String oss_save = basePre + "core/attachment/attachment/uploadOssPic";//oss图片上传
 		public static final String qiniu_save = basePre + "core/attachment/attachment/uploadQiNiuPicNew";//七牛图片上传
 		public static final String oss_token = basePre + "core/attachment/Attachment/getOssStsInfo";//oss获取token
@@ -352,7 +352,7 @@ public class API {
 		if (TextUtils.isEmpty(url)) {
 			url = "";
 		} else if (url.startsWith("/")) {// 如果图片以 '/'开始 则 加上pre 相对路径问题
-			url = API.basePre + url;
+			url = API.basePre + url.substring(1);
 		}
 		return url;
 	}

@@ -46,7 +46,7 @@ public class AppStartTest extends AppTest {
         assertEquals("tok", user[7]);
         assertEquals("is_my_topic", StrUtil.camel2Underline("isMyTopic"));
         assertFalse(API.fixUrl("/x").isEmpty());
-        assertEquals(API.basePre + "/x", API.fixUrl("/x"));
+        assertEquals("https://app.example/x", API.fixUrl("/x"));
         assertEquals("", API.fixUrl(null));
     }
 }

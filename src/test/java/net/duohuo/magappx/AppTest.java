@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -20,7 +22,8 @@ import net.duohuo.magappx.main.login.model.UserPreference;
 import stub.backend.Backend;
 
 /**
- * Starts the back-end stand-in before the app and points the JVM's http proxy at it.
+ * Starts the back-end stand-in before the app, points the JVM's https proxy at it and trusts its
+ * certificate.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -30,8 +33,9 @@ public abstract class AppTest {
     @BeforeClass
     public static void startBackend() {
         backend = Backend.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + backend.port());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "" + backend.port());
+        HttpsURLConnection.setDefaultSSLSocketFactory(backend.sslContext().getSocketFactory());
     }
 
     /**

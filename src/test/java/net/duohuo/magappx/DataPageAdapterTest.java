@@ -31,7 +31,7 @@ public class DataPageAdapterTest extends AppTest {
     /** Lets answers that might come arrive. */
     @Test
     public void pagesCountUpUntilAnEmptyOneAndRefreshReplacesWithPageOne() throws Exception {
-        DataPageAdapter adapter = new DataPageAdapter(context, "http://api.example/mag/circle/v1/show/topicPage",
+        DataPageAdapter adapter = new DataPageAdapter(context, "https://api.example/mag/circle/v1/show/topicPage",
                 IconName.class, ShowAllTopicDataView.class);
         List<String> events = new ArrayList<>();
         adapter.registerDataSetObserver(new DataSetObserver() {
@@ -66,7 +66,7 @@ public class DataPageAdapterTest extends AppTest {
 
     @Test
     public void anItemsRegisteredTypePicksItsRowElseTheKeysAndANullPageEndsPaging() throws Exception {
-        DataPageAdapter adapter = new DataPageAdapter(context, "http://api.example/mag/circle/v1/show/contentHotv2", "show_item");
+        DataPageAdapter adapter = new DataPageAdapter(context, "https://api.example/mag/circle/v1/show/contentHotv2", "show_item");
         List<Integer> pages = new ArrayList<>();
         adapter.setDataBuilder((result, page) -> {
             pages.add(page);

@@ -42,11 +42,11 @@ public class NetTest extends AppTest {
     @Test
     public void getAddsParamsToTheUrlsOwnQueryWithTheLoginAgent() {
         login(1);
-        Result result = call(Net.url("http://site.example/mag/user/v1/User/userReplyList?type=1").param("type", 2), false);
-        Result typeTwo = call(Net.url("http://site.example/mag/user/v1/User/userReplyList?type=2"), false);
+        Result result = call(Net.url("https://site.example/mag/user/v1/User/userReplyList?type=1").param("type", 2), false);
+        Result typeTwo = call(Net.url("https://site.example/mag/user/v1/User/userReplyList?type=2"), false);
         assertFalse(typeTwo.getList().isEmpty());
         assertEquals(typeTwo.getList(), result.getList());
-        assertFalse(typeTwo.getList().equals(call(Net.url("http://site.example/mag/user/v1/User/userReplyList?type=1"), false).getList()));
+        assertFalse(typeTwo.getList().equals(call(Net.url("https://site.example/mag/user/v1/User/userReplyList?type=1"), false).getList()));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class NetTest extends AppTest {
         login(1);
         assertTrue(call(Net.url(API.Common.getPhoneCode).param("country_code", "86").param("phone", "13800000000"), true).success());
         assertFalse(call(Net.url(API.Common.getPhoneCode).param("country_code", "86").param("phone", ""), true).success());
-        assertEquals(null, call(Net.url("http://api.example/no/such/path"), false));
+        assertEquals(null, call(Net.url("https://api.example/no/such/path"), false));
         assertEquals(null, call(Net.url(""), false));
     }
 

@@ -53,7 +53,7 @@ public class ShowAllTopicActivity extends MagBaseActivity implements DataPage.On
     // A non-null circleId selects the circle's topic page. An empty circleId still counts as set.
     // Otherwise the list shows the user's joined topics.
     if(circleId != null){
-      topicApi = "http://api.example/mag/circle/v1/show/topicPage";
+      topicApi = "https://api.example/mag/circle/v1/show/topicPage";
       getNavigator().setTitle("全部话题");
     }else {
       // With no userId, this falls back to the logged-in user's id. The + "" turns it into a
@@ -61,7 +61,7 @@ public class ShowAllTopicActivity extends MagBaseActivity implements DataPage.On
       if(TextUtils.isEmpty(userId)){
         userId = Ioc.get(UserPreference.class).getUserId()+"";
       }
-      topicApi = "http://api.example/mag/user/v1/user/userShowTopic";
+      topicApi = "https://api.example/mag/user/v1/user/userShowTopic";
       getNavigator().setTitle("参与的话题");
       isJoinTopic = true;
     }

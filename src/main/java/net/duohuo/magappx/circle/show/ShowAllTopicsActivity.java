@@ -58,10 +58,10 @@ public class ShowAllTopicsActivity extends MagBaseActivity implements DataPage.O
     boolean isJoinTopic = false;
     // circleId takes precedence when both ids are present.
     if(circleId != null){
-      topicApi = "http://api.example/mag/circle/v1/show/topicPage";
+      topicApi = "https://api.example/mag/circle/v1/show/topicPage";
       getNavigator().setTitle("话题");
     }else if(userId != null) {
-      topicApi = "http://api.example/mag/user/v1/user/userShowTopic";
+      topicApi = "https://api.example/mag/user/v1/user/userShowTopic";
       getNavigator().setTitle("参与的话题");
       isJoinTopic = true;
     }

@@ -51,7 +51,7 @@ public class ShowHotListActivity extends MagBaseActivity implements ShowListHead
         tabs.tabsAddTo(tabsLayout);
         listview.addHeaderView(tabs.getRootView());
         listview.setBackgroundResource(R.color.white);
-        adapter = new DataPageAdapter(getActivity(), "http://api.example/mag/circle/v1/show/contentHotv2", "show_item");
+        adapter = new DataPageAdapter(getActivity(), "https://api.example/mag/circle/v1/show/contentHotv2", "show_item");
         adapter.param("circle_id",circleId);
         // Type 3 is the value onTabChange uses for tab index 0.
         adapter.param("type",3);

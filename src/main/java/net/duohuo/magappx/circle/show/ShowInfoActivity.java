@@ -41,9 +41,11 @@ public class ShowInfoActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_info);
-        // typeShare must be a decimal integer string. A null or non-numeric value makes parseInt
-        // throw.
-        type = Integer.parseInt(typeShare);
+        // typeShare is a decimal integer string. A missing or non-numeric value keeps type 0.
+        try {
+            type = Integer.parseInt(typeShare);
+        } catch (NumberFormatException e) {
+        }
         setDataNavi();
         setDataTop();
     }
@@ -61,7 +63,7 @@ public class ShowInfoActivity extends MagBaseActivity {
         joinBottomView = new CircleJoinBottomView(this);
         showTopV.addView(joinBottomView.getRootView());
 
-        Net net = Net.url("http://api.example/mag/circle/v1/show/circleView");
+        Net net = Net.url("https://api.example/mag/circle/v1/show/circleView");
         net.param("circle_id", circle_id);
         net.get(new Task<Result>() {
             @Override

@@ -52,7 +52,7 @@ public class FriendDynamicActivity extends MagBaseActivity {
         if(TextUtils.isEmpty(userId)){
             userId = Ioc.get(UserPreference.class).getUserId()+"";
         }
-        DataPageAdapter adapter = new DataPageAdapter(this, "http://api.example/mag/user/v1/User/userActivityPage", FriendDynamicBean.class, FriendDynamicDataView.class);
+        DataPageAdapter adapter = new DataPageAdapter(this, "https://api.example/mag/user/v1/User/userActivityPage", FriendDynamicBean.class, FriendDynamicDataView.class);
         adapter.param("user_id", userId);
         adapter.param("type", 2);
         adapter.cache();

@@ -50,7 +50,7 @@ public class MutualConcernActivity extends MagBaseActivity {
         // it.
         share = JSON.parseObject(data, Share.class);
         View view = View.inflate(getActivity(), R.layout.at_group_member_list_head, null);
-        adapter = new DataPageAdapter(this, "http://api.example/mag/user/v1/UserNotify/searchIndex", ConcernedUsers.class, MutualConcernDataView.class);
+        adapter = new DataPageAdapter(this, "https://api.example/mag/user/v1/UserNotify/searchIndex", ConcernedUsers.class, MutualConcernDataView.class);
         adapter.set("shareInfo", share);
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
         TextView textView = (TextView) view.findViewById(R.id.title);

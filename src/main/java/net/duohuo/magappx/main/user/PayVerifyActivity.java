@@ -110,9 +110,9 @@ public class PayVerifyActivity extends MagBaseActivity {
         }
 
         String area_code = "";
-        // When no country list is configured, area_code stays empty and is sent that way as
-        // country_code.
-        if (country != null) {
+        // When no country list or an empty one is configured, area_code stays empty and is sent
+        // that way as country_code.
+        if (country != null && !country.isEmpty()) {
             if (country.size() > 1) {
                 area_code = regionV.getText().toString();
                 if (TextUtils.isEmpty(area_code)) {
@@ -133,7 +133,7 @@ public class PayVerifyActivity extends MagBaseActivity {
             showToast("请去绑定手机号");
             return;
         }
-        Net net = Net.url("http://api.example/core/pay/pay/getPhoneCode");
+        Net net = Net.url("https://api.example/core/pay/pay/getPhoneCode");
         net.param("country_code", area_code);
         net.param("phone", phone);
         net.post(new Task<Result>() {
@@ -200,7 +200,7 @@ public class PayVerifyActivity extends MagBaseActivity {
             return;
         }
 
-        Net net = Net.url("http://api.example/core/pay/pay/validatePhoneCode");
+        Net net = Net.url("https://api.example/core/pay/pay/validatePhoneCode");
         net.param("phone_code", code);
         net.post(new Task<Result>() {
             @Override

@@ -181,6 +181,7 @@ public class UserInfoActivity extends MagBaseActivity {
                     pop.addViewCirclePoint(detailArrowPoint);
 
                     ImageView indicatorView = new ImageView(getActivity());
+                    indicatorView.setId(1);
                     indicatorView.setImageResource(R.drawable.coverguide_arrow_right);
                     RelativeLayout.LayoutParams layoutParamsb = new RelativeLayout.LayoutParams(
                             IUtil.dip2px(getActivity(), 80), IUtil.dip2px(getActivity(), 80));
@@ -196,6 +197,7 @@ public class UserInfoActivity extends MagBaseActivity {
                     image.setImageResource(R.drawable.cover_help_editprofile);
                     RelativeLayout.LayoutParams layoutParams0 = new RelativeLayout.LayoutParams(
                             IUtil.getDisplayWidth(), RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    // The guide image sits under the arrow image, id 1.
                     layoutParams0.addRule(RelativeLayout.BELOW, 1);
                     pop.addView(image, layoutParams0);
 
@@ -284,7 +286,7 @@ public class UserInfoActivity extends MagBaseActivity {
             return;
         }
 
-        Net net = Net.url("http://site.example/mag/user/v1/user/myCenter");
+        Net net = Net.url("https://site.example/mag/user/v1/user/myCenter");
         net.cache();
         net.get(new net.duohuo.core.net.Task<Result>(){
             @Override
@@ -394,7 +396,7 @@ public class UserInfoActivity extends MagBaseActivity {
         if(!checkLogin()) {
             return;
         }
-        UrlScheme.toUrl(this, "http://site.example/mag/user/v1/user/scoreview?user_id="+ preference.getUserId());
+        UrlScheme.toUrl(this, "https://site.example/mag/user/v1/user/scoreview?user_id="+ preference.getUserId());
     }
 
     @OnClick({R.id.level_layout})
@@ -402,7 +404,7 @@ public class UserInfoActivity extends MagBaseActivity {
         if(!checkLogin()) {
             return;
         }
-        UrlScheme.toUrl(this, "http://site.example/mag/user/v1/user/level");
+        UrlScheme.toUrl(this, "https://site.example/mag/user/v1/user/level");
     }
 
     @OnClick(R.id.sign_layout)
@@ -413,7 +415,7 @@ public class UserInfoActivity extends MagBaseActivity {
         // A signin address in siteConfig overrides the built-in page, and null or empty falls back
         // to the default. The task, shop and invite rows below follow the same rule.
         if(TextUtils.isEmpty(siteConfig.signin)) {
-            UrlScheme.toUrl(this, "http://site.example//mag/addon/v1/sign/signView");
+            UrlScheme.toUrl(this, "https://site.example/mag/addon/v1/sign/signView");
         }else{
             UrlScheme.toUrl(this, siteConfig.signin);
         }
@@ -425,7 +427,7 @@ public class UserInfoActivity extends MagBaseActivity {
             return;
         }
         if(TextUtils.isEmpty(siteConfig.usertask)) {
-            UrlScheme.toUrl(this, "http://site.example//mag/user/v1/user/task");
+            UrlScheme.toUrl(this, "https://site.example/mag/user/v1/user/task");
         }else{
             UrlScheme.toUrl(this, siteConfig.usertask);
         }
@@ -436,7 +438,7 @@ public class UserInfoActivity extends MagBaseActivity {
             return;
         }
         if(TextUtils.isEmpty(siteConfig.mall)) {
-            UrlScheme.toUrl(this, "http://site.example//mag/addon/v1/mall/home");
+            UrlScheme.toUrl(this, "https://site.example/mag/addon/v1/mall/home");
         }else{
             UrlScheme.toUrl(this, siteConfig.mall);
         }
@@ -447,7 +449,7 @@ public class UserInfoActivity extends MagBaseActivity {
             return;
         }
         if(TextUtils.isEmpty(siteConfig.invite)) {
-            UrlScheme.toUrl(this, "http://site.example//addons/invite/invite/inviteview");
+            UrlScheme.toUrl(this, "https://site.example/addons/invite/invite/inviteview");
         }else{
             UrlScheme.toUrl(this, siteConfig.invite);
         }

@@ -42,7 +42,7 @@ public class UserReplyActivity extends MagBaseActivity {
 
         adapter = new DataPageAdapter(
                 this,
-                "http://site.example/mag/user/v1/User/userReplyList?type=1",
+                "https://site.example/mag/user/v1/User/userReplyList?type=1",
                 ReplyModel.class,
                 ReplyDataView.class);
         // The first page uses type 1 to match the left tab.

@@ -3,7 +3,9 @@ package net.duohuo.magappx.circle.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
+import net.duohuo.magappx.UrlScheme;
 
 /**
  * The circle info screen (showInfodetail) and its join bar against the stand-in.
@@ -61,6 +64,16 @@ public class ShowInfoActivityTest extends AppTest {
         });
         c.pause().stop().destroy();
         assertEquals(1, fired.size());
+    }
+
+    /** A link without typeShare opens the screen as type 0. */
+    @Test
+    public void aLinkWithoutTypeShareOpensTheCircle() {
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        UrlScheme.toUrl(launcher, "magappx://showInfodetail?circle_id=2");
+        ShowInfoActivity a = Robolectric.buildActivity(ShowInfoActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(a, R.id.name).equals("美食圈"));
     }
 
     @Test

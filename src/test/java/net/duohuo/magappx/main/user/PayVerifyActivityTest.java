@@ -128,14 +128,20 @@ public class PayVerifyActivityTest extends AppTest {
         assertEquals(code, fired.get(0).getParams()[0]);
     }
 
+    /** One country: its code is sent; an empty list: no country code. The row is hidden for both. */
     @Test
-    public void oneCountryHidesTheRowAndSendsItsCode() {
-        Ioc.get(SiteConfig.class).countryCode = "[{\"country\":\"中国\",\"code\":\"86\"}]";
-        open(2, "13800000002");
-        assertEquals(View.GONE, a.findViewById(R.id.country_layout).getVisibility());
-        tap(R.id.code_get);
-        waitCodeSent();
-        assertEquals("SMS +86 13800000002: " + backend.lastCode(2) + "\n", sms());
+    public void oneOrNoCountryHidesTheRowAndSendsThatCode() {
+        String[] lists = {"[{\"country\":\"中国\",\"code\":\"86\"}]", "[]"};
+        String[] sent = {"SMS +86 13800000002: ", "SMS + 13800000002: "};
+        for (int i = 0; i < 2; i++) {
+            out.reset();
+            Ioc.get(SiteConfig.class).countryCode = lists[i];
+            open(2, "13800000002");
+            assertEquals(View.GONE, a.findViewById(R.id.country_layout).getVisibility());
+            tap(R.id.code_get);
+            waitCodeSent();
+            assertEquals(sent[i] + backend.lastCode(2) + "\n", sms());
+        }
     }
 
     @Test

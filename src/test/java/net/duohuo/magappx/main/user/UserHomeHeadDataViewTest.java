@@ -2,6 +2,7 @@ package net.duohuo.magappx.main.user;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.common.activity.PhotoPagerActivity;
+import net.duohuo.magappx.main.user.dataview.UserHomeHeadDataView;
 import stub.backend.Backend;
 
 /**
@@ -53,14 +55,37 @@ public class UserHomeHeadDataViewTest extends AppTest {
         a.findViewById(R.id.head).performClick();
         Intent pager = shadowOf(a).getNextStartedActivity();
         assertEquals(PhotoPagerActivity.class.getName(), pager.getComponent().getClassName());
-        assertArrayEquals(new String[]{"http://app.example/pic/head2.png"}, pager.getStringArrayExtra("pics"));
+        assertArrayEquals(new String[]{"https://app.example/pic/head2.png"}, pager.getStringArrayExtra("pics"));
 
         idle();
+        a.findViewById(R.id.name).performClick();
         a.headView.getRootView().performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        a.findViewById(R.id.bussiness_layout).performClick();
         Intent merchant = shadowOf(a).getNextStartedActivity();
         assertEquals(UserHomeActivity.class.getName(), merchant.getComponent().getClassName());
         assertEquals("3", merchant.getStringExtra("userId"));
         idle(); // lets the click debouncer re-enable clicks for the next test
+    }
+
+    /** Logged in: follow and fans taps before the data do nothing; the fans list gets the fans count. */
+    @Test
+    public void fansOpenWithTheFansCount() {
+        login(1);
+        UserHomeActivity a = open(1);
+        View unbound = new UserHomeHeadDataView(a).getRootView();
+        ((ViewGroup) a.findViewById(android.R.id.content)).addView(unbound); // attached, so clicks re-enable
+        unbound.findViewById(R.id.attention_layout).performClick();
+        idle();
+        unbound.findViewById(R.id.fans_layout).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        idle();
+        a.findViewById(R.id.fans_layout).performClick();
+        Intent fans = shadowOf(a).getNextStartedActivity();
+        assertEquals("fans", fans.getStringExtra("action_name"));
+        assertEquals("3", text(a, R.id.fansCount));
+        assertEquals("3", fans.getStringExtra("fans_count"));
     }
 
     /** An album pick for one's own head goes to the head endpoint and fires changeUserHead. */
@@ -89,7 +114,7 @@ public class UserHomeHeadDataViewTest extends AppTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         waitFor(() -> fired.size() == 1);
         String head = backend.user(1).getString("head");
-        assertTrue(head, head.startsWith("http://app.example/upload/"));
+        assertTrue(head, head.startsWith("https://app.example/upload/"));
         assertEquals(bg, backend.user(1).getString("headpic"));
     }
 

@@ -89,7 +89,7 @@ public class UserInfoActivityTest extends AppTest {
         assertEquals(config.signin, shadowOf(a).getNextStartedActivity().getDataString());
         a.findViewById(R.id.shop_layout).performClick();
         idle();
-        assertEquals("http://site.example//mag/addon/v1/mall/home", shadowOf(a).getNextStartedActivity().getDataString());
+        assertEquals("https://site.example/mag/addon/v1/mall/home", shadowOf(a).getNextStartedActivity().getDataString());
         View setting = a.findViewById(R.id.settinglayout);
         setting.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(0.5f, setting.getAlpha(), 0.01);

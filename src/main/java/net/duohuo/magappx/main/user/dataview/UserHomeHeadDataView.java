@@ -135,8 +135,7 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 			//用户是名片
 			if("2".equals(data.getBusinessType())){
 				MerchantUserBean merchantCard = JSON.parseObject(data.merchant_card.toString(), MerchantUserBean.class);
-				// With an empty merchant user id, the block's visibility is left unchanged from
-				// the previous bind.
+				// With an empty merchant user id, the block is hidden.
 				if(!TextUtils.isEmpty(merchantCard.getMerchantUserId())){
 					bussinessLayoutV.setVisibility(View.VISIBLE);
 					cardPicV.loadView(merchantCard.getCardPic(), R.color.image_def);
@@ -146,6 +145,8 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 					merchantPhoneV.setText(merchantCard.getPhone());
 					merchantHeadV.loadView(merchantCard.getMerchantHead(), R.color.image_def);
 					merchantAddressV.setText(merchantCard.getShopAddress());
+				}else {
+					bussinessLayoutV.setVisibility(View.GONE);
 				}
 			}else {
 				bussinessLayoutV.setVisibility(View.GONE);
@@ -172,11 +173,12 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 	}
 	
 	/**
-	 * With no id, this handler is bound to the root view, so a tap anywhere on the header runs it.
-	 * It navigates only when openBusinessHomePage is 1.
+	 * A tap on the business block navigates only when openBusinessHomePage is 1. Null data does
+	 * nothing.
 	 */
-	@OnClick
+	@OnClick(R.id.bussiness_layout)
 	public void bussinessLayoutClick(){
+		if(getData() == null) return;
 		MerchantUserBean merchantCard = JSON.parseObject(getData().merchant_card, MerchantUserBean.class);
 		if(merchantCard == null) return;
 		if(merchantCard.getOpenBusinessHomePage() == 1){
@@ -200,6 +202,7 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 	@OnClick(R.id.attention_layout)
 	public void attentLayoutClick(){
 		 if (UserApi.checkLogin()) {
+			 if (getData() == null) return;
 			 UrlSchemeProxy.followlist(context).action_name("follow").user_id(getData().getUserId()).fans_count(getData().getFansCount()).go();
 		 } else {
 			 UrlSchemeProxy.login(context).go();
@@ -210,7 +213,8 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 	@OnClick(R.id.fans_layout)
 	public void fansLayoutClick(){
 		 if (UserApi.checkLogin()) {
-			 UrlSchemeProxy.fanslist(context).action_name("fans").user_id(getData().getUserId()).fans_count(getData().getFollowCount()).go();
+			 if (getData() == null) return;
+			 UrlSchemeProxy.fanslist(context).action_name("fans").user_id(getData().getUserId()).fans_count(getData().getFansCount()).go();
 		 } else {
 			 UrlSchemeProxy.login(context).go();
 		 }

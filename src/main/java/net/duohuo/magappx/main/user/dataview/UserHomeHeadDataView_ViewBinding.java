@@ -84,9 +84,7 @@ public class UserHomeHeadDataView_ViewBinding<T extends UserHomeHeadDataView> im
         target.circleLayoutClick(p0);
       }
     });
-    // The bussinessLayoutClick handler goes on source itself, the whole inflated header, not on
-    // bussiness_layout.
-    view = source;
+    view = Utils.findRequiredView(source, R.id.bussiness_layout, "method 'bussinessLayoutClick'");
     viewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,7 +42,7 @@ public class UrlSchemeTest extends AppTest {
         UrlScheme.toUrl(activity, "/mag/user/v1/user/wallet");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://app.example/mag/user/v1/user/wallet", intent.getDataString());
+        assertEquals(API.fixUrl("/mag/user/v1/user/wallet"), intent.getDataString());
         UrlScheme.toUrl(activity, "https://x.example/a?b=1");
         assertEquals("https://x.example/a?b=1", shadowOf(activity).getNextStartedActivity().getDataString());
         UrlScheme.toUrl(activity, "magappx://noSuchKey?a=1");

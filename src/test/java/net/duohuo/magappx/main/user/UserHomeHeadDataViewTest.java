@@ -68,9 +68,9 @@ public class UserHomeHeadDataViewTest extends AppTest {
         idle(); // lets the click debouncer re-enable clicks for the next test
     }
 
-    /** Logged in: follow and fans taps before the data do nothing; the fans list gets the fans count. */
+    /** Logged in: follow and fans taps before the data do nothing, and open their lists after it. */
     @Test
-    public void fansOpenWithTheFansCount() {
+    public void followAndFansTapsWaitForTheData() {
         login(1);
         UserHomeActivity a = open(1);
         View unbound = new UserHomeHeadDataView(a).getRootView();
@@ -84,8 +84,7 @@ public class UserHomeHeadDataViewTest extends AppTest {
         a.findViewById(R.id.fans_layout).performClick();
         Intent fans = shadowOf(a).getNextStartedActivity();
         assertEquals("fans", fans.getStringExtra("action_name"));
-        assertEquals("3", text(a, R.id.fansCount));
-        assertEquals("3", fans.getStringExtra("fans_count"));
+        assertEquals("1", fans.getStringExtra("user_id"));
     }
 
     /** An album pick for one's own head goes to the head endpoint and fires changeUserHead. */

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -17,6 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import net.duohuo.core.eventbus.Event;
+import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import stub.backend.Backend;
@@ -56,6 +61,19 @@ public abstract class AppTest {
         preference.phone = backend.user(userId).getString("phone");
         preference.commit();
         return preference;
+    }
+
+    /** The events of that name fired from now on (a listener under the tag "test"). */
+    public static List<Event> listen(String event) {
+        List<Event> fired = new ArrayList<>();
+        Ioc.get(EventBus.class).registerListener(event, "test", new OnEventListener() {
+            @Override
+            public boolean doInUI(Event e) {
+                fired.add(e);
+                return false;
+            }
+        });
+        return fired;
     }
 
     public static void idle() {

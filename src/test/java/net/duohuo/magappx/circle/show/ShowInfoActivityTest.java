@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -19,9 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import net.duohuo.core.eventbus.Event;
-import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.eventbus.OnEventListener;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.UrlScheme;
@@ -54,14 +50,7 @@ public class ShowInfoActivityTest extends AppTest {
         ShowInfoActivity again = open("2").get();
         waitFor(() -> text(again, R.id.join).equals("已加入") && text(again, R.id.member_count).equals("2人"));
 
-        List<Event> fired = new ArrayList<>();
-        Ioc.get(EventBus.class).registerListener("showInfo", "test", new OnEventListener() {
-            @Override
-            public boolean doInUI(Event event) {
-                fired.add(event);
-                return false;
-            }
-        });
+        List<Event> fired = listen("showInfo");
         c.pause().stop().destroy();
         assertEquals(1, fired.size());
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
@@ -109,14 +107,7 @@ public class PayVerifyActivityTest extends AppTest {
         tap(R.id.code_get);
         assertEquals(code, backend.lastCode(1));
 
-        List<Event> fired = new ArrayList<>();
-        Ioc.get(EventBus.class).registerListener("payVerify", "test", new OnEventListener() {
-            @Override
-            public boolean doInUI(Event event) {
-                fired.add(event);
-                return false;
-            }
-        });
+        List<Event> fired = listen("payVerify");
         ((TextView) a.findViewById(R.id.code)).setText("000000");
         tap(R.id.pay_button);
         await();

@@ -14,16 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import net.duohuo.core.eventbus.Event;
-import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.eventbus.OnEventListener;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.common.activity.PhotoPagerActivity;
@@ -92,14 +88,7 @@ public class UserHomeHeadDataViewTest extends AppTest {
     public void albumPickUploadsOwnHead() throws Exception {
         login(1);
         String bg = backend.user(1).getString("headpic");
-        List<Event> fired = new ArrayList<>();
-        Ioc.get(EventBus.class).registerListener("changeUserHead", "test", new OnEventListener() {
-            @Override
-            public boolean doInUI(Event event) {
-                fired.add(event);
-                return false;
-            }
-        });
+        List<Event> fired = listen("changeUserHead");
         UserHomeActivity a = open(1);
         a.findViewById(R.id.head).performClick();
         View album = findText(a.getWindow().getDecorView(), "手机相册中选择");

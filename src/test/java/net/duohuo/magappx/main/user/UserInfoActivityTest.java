@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import net.duohuo.core.db.DhDB;
 import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
@@ -137,14 +135,7 @@ public class UserInfoActivityTest extends AppTest {
         c.destroy();
 
         bus.fireEvent("loginSuccess");
-        List<Event> got = new ArrayList<>();
-        bus.registerListener("loginSuccess", "test", new OnEventListener() {
-            @Override
-            public boolean doInUI(Event event) {
-                got.add(event);
-                return false;
-            }
-        });
+        List<Event> got = listen("loginSuccess");
         assertEquals(1, got.size());
     }
 }

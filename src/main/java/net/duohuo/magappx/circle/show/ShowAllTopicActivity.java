@@ -79,7 +79,7 @@ public class ShowAllTopicActivity extends MagBaseActivity implements DataPage.On
     listView.setAdapter(adapter);
     // The empty view sits in a ViewStub, so it must be inflated before listview_empty and its
     // children can be found.
-    ViewStub stub = (ViewStub) findViewById(R.id.empty_box);
+    ViewStub stub = findViewById(R.id.empty_box);
     stub.inflate();
     View TopicEmptyV=  findViewById(R.id.listview_empty);
     ImageView emptyImageV = findViewById(R.id.list_empty_image);

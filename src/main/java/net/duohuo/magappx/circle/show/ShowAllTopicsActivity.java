@@ -79,7 +79,7 @@ public class ShowAllTopicsActivity extends MagBaseActivity implements DataPage.O
     listView.setAutoLoad();
     listView.setAdapter(adapter);
     // The stub must be inflated before the empty view and its image and text can be looked up.
-    ViewStub stub = (ViewStub) findViewById(R.id.empty_box);
+    ViewStub stub = findViewById(R.id.empty_box);
     stub.inflate();
     View TopicEmptyV=  findViewById(R.id.listview_empty);
     ImageView emptyImageV = findViewById(R.id.list_empty_image);

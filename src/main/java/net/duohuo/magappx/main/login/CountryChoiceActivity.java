@@ -33,7 +33,7 @@ public class CountryChoiceActivity extends MagBaseActivity {
         for (int i = 0; i < countries.size(); i++) {
             rows.add(countries.getJSONObject(i).getString("country") + " +" + countries.getJSONObject(i).getString("code"));
         }
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

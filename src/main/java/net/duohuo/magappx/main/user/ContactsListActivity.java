@@ -93,10 +93,10 @@ public class ContactsListActivity extends MagBaseActivity {
         this.conversationList.addAll(conModelList);
 
         View view = View.inflate(getActivity(), R.layout.at_group_member_list_head, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        TextView textView = (TextView) view.findViewById(R.id.title);
-        TextView title = (TextView) view.findViewById(R.id.groupmember);
-        ImageView toImage = (ImageView) view.findViewById(R.id.toImage);
+        ImageView imageView = view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.groupmember);
+        ImageView toImage = view.findViewById(R.id.toImage);
         textView.setText("创建新的聊天");
         title.setText("最近聊天");
         toImage.setVisibility(View.VISIBLE);

@@ -59,13 +59,13 @@ public class FriendDynamicActivity extends MagBaseActivity {
         adapter.next();
         listView.setAdapter(adapter);
         // 添加缺省页面
-        ViewStub stub = (ViewStub) findViewById(R.id.empty_box);
+        ViewStub stub = findViewById(R.id.empty_box);
         // The stub has to be inflated first. Until then listview_empty and its children are not in
         // the layout and cannot be found.
         stub.inflate();
-        View view = (View) findViewById(R.id.listview_empty);
-        ImageView emptyImageV = (ImageView) findViewById(R.id.list_empty_image);
-        TextView emptyTextV = (TextView) view.findViewById(R.id.list_empty_text);
+        View view = findViewById(R.id.listview_empty);
+        ImageView emptyImageV = findViewById(R.id.list_empty_image);
+        TextView emptyTextV = view.findViewById(R.id.list_empty_text);
         emptyImageV.setImageResource(R.drawable.defaultpage_friend_status);
         emptyTextV.setText("还没有任何好友动态 ");
         // The empty view shows only while the adapter holds no rows.

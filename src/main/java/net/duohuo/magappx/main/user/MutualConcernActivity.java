@@ -52,10 +52,10 @@ public class MutualConcernActivity extends MagBaseActivity {
         View view = View.inflate(getActivity(), R.layout.at_group_member_list_head, null);
         adapter = new DataPageAdapter(this, "https://api.example/mag/user/v1/UserNotify/searchIndex", ConcernedUsers.class, MutualConcernDataView.class);
         adapter.set("shareInfo", share);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        TextView textView = (TextView) view.findViewById(R.id.title);
-        TextView title = (TextView) view.findViewById(R.id.groupmember);
-        ImageView toImage = (ImageView) view.findViewById(R.id.toImage);
+        ImageView imageView = view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.groupmember);
+        ImageView toImage = view.findViewById(R.id.toImage);
         textView.setText("选择群聊");
         title.setText("互相关注");
         toImage.setVisibility(View.VISIBLE);

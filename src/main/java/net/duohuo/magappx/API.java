@@ -373,7 +373,6 @@ public class API {
 		if (!TextUtils.isEmpty(token) && !token.equals("null")) { // 用户token
 			s[7] = token;
 		}
-		String agent = StrUtil.join(s, "|");
-		return agent;
+		return StrUtil.join(s, "|");
 	}
 }

@@ -86,8 +86,7 @@ public class ShowHotListActivity extends MagBaseActivity implements ShowListHead
                         }
 
                         // The list is serialised again so parseList reads the added _type fields.
-                        String array = jsonArray.toJSONString();
-                        return TypeBean.parseList(array, ShowItem.class);
+                        return TypeBean.parseList(jsonArray.toJSONString(), ShowItem.class);
                     }
                 }
                 return null;

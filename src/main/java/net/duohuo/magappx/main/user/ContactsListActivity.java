@@ -108,11 +108,10 @@ public class ContactsListActivity extends MagBaseActivity {
                 intent.setClass(getActivity(), MutualConcernActivity.class);
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("share", share);
-                JSONObject jsonObject1 = new JSONObject();
                 // Putting share into a JSONObject and reading it back yields its JSON form, so
                 // toString() sends a JSON string as the next screen's "shareInfo".
-                jsonObject1 = jsonObject.getJSONObject("share");
-                intent.putExtra("shareInfo", jsonObject1.toString());
+                JSONObject shareJson = jsonObject.getJSONObject("share");
+                intent.putExtra("shareInfo", shareJson.toString());
                 startActivity(intent);
             }
         });

@@ -67,11 +67,10 @@ public class MutualConcernActivity extends MagBaseActivity {
                 intent.setClass(getActivity(), GroupListActivity.class);
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("share", share);
-                JSONObject jsonObject1 = new JSONObject();
                 // Putting share into a JSONObject and reading it back yields its JSON form, so
                 // toString() sends a JSON string to GroupListActivity.
-                jsonObject1 = jsonObject.getJSONObject("share");
-                intent.putExtra("shareInfo", jsonObject1.toString());
+                JSONObject shareJson = jsonObject.getJSONObject("share");
+                intent.putExtra("shareInfo", shareJson.toString());
                 startActivity(intent);
             }
         });
@@ -85,12 +84,11 @@ public class MutualConcernActivity extends MagBaseActivity {
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
             public List buildList(Result result, int nextPage) {
-                List entries = null;
                 // A failed request returns null, not an empty list.
                 if (!result.success()) {
-                    return entries;
+                    return null;
                 }
-                entries = new ArrayList();
+                List entries = new ArrayList();
                 List<ConcernedUsers> parseArrayData = JSON.parseArray(result.getList().toJSONString(), ConcernedUsers.class);
                 // Only page 1 adds rows. Every later page returns an empty list.
                 if (nextPage == 1) {

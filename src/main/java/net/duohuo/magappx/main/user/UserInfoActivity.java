@@ -23,7 +23,6 @@ import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.fresco.FrescoImageView;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.thread.Task;
@@ -323,8 +322,7 @@ public class UserInfoActivity extends MagBaseActivity {
      * account returns early on false.
      */
     public boolean checkLogin() {
-        boolean checkLogin = UserApi.checkLogin();
-        if(!checkLogin) {
+        if(!UserApi.checkLogin()) {
             UrlSchemeProxy.login(this).go();
             return false;
         }
@@ -504,7 +502,6 @@ public class UserInfoActivity extends MagBaseActivity {
         // editor shows the current number. Only drafts whose userid matches the logged-in user are
         // counted, and the badge hides at zero and for visitors.
         if(UserApi.checkLogin()) {
-            DhDB db = Ioc.get(DhDB.class);
             int draftCount = db.queryList(DraftBean.class, "userid='"+preference.getUserId()+"'").size();
             draftNumV.setVisibility(draftCount>0?View.VISIBLE : View.GONE);
             draftNumV.setText("" + draftCount);

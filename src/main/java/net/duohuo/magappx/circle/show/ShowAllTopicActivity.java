@@ -81,7 +81,7 @@ public class ShowAllTopicActivity extends MagBaseActivity implements DataPage.On
     // children can be found.
     ViewStub stub = findViewById(R.id.empty_box);
     stub.inflate();
-    View TopicEmptyV=  findViewById(R.id.listview_empty);
+    View topicEmptyV=  findViewById(R.id.listview_empty);
     ImageView emptyImageV = findViewById(R.id.list_empty_image);
     TextView emptyTextV = findViewById(R.id.list_empty_text);
     emptyImageV.setImageResource(R.drawable.topic_empty);
@@ -89,7 +89,7 @@ public class ShowAllTopicActivity extends MagBaseActivity implements DataPage.On
       // Only joined-topic mode replaces the empty text. Circle mode keeps the layout's own text.
       emptyTextV.setText("暂无加入的话题 ");
     }
-    listView.setEmptyView(TopicEmptyV);
+    listView.setEmptyView(topicEmptyV);
   }
 
   @Override

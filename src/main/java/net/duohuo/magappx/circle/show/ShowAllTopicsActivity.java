@@ -81,14 +81,14 @@ public class ShowAllTopicsActivity extends MagBaseActivity implements DataPage.O
     // The stub must be inflated before the empty view and its image and text can be looked up.
     ViewStub stub = findViewById(R.id.empty_box);
     stub.inflate();
-    View TopicEmptyV=  findViewById(R.id.listview_empty);
+    View topicEmptyV=  findViewById(R.id.listview_empty);
     ImageView emptyImageV = findViewById(R.id.list_empty_image);
     TextView emptyTextV = findViewById(R.id.list_empty_text);
     emptyImageV.setImageResource(R.drawable.topic_empty);
     if(isJoinTopic){
       emptyTextV.setText("暂无加入的话题 ");
     }
-    listView.setEmptyView(TopicEmptyV);
+    listView.setEmptyView(topicEmptyV);
   }
 
   @Override

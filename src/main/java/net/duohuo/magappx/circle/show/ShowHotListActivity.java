@@ -59,9 +59,9 @@ public class ShowHotListActivity extends MagBaseActivity implements ShowListHead
         // type.
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result net, int page) {
-                if (net.success()) {
-                    JSONArray jsonArray = net.json().getJSONArray("list");
+            public List buildList(Result result, int page) {
+                if (result.success()) {
+                    JSONArray jsonArray = result.json().getJSONArray("list");
                     // A failed response or an empty list yields null.
                     if (jsonArray.size() > 0) {
                         // Only the first item of page 1 decides the wrap layout, and the choice

@@ -141,15 +141,15 @@ public class UserInfoActivity extends MagBaseActivity {
      * True once the first-run tip has been stored as shown; it is read again from the cache each
      * time showTip runs.
      */
-    boolean isShowTiped =  false;
+    boolean isTipShown =  false;
 
     /**
      * Shows the one-time guide pointing at the profile detail arrow. The flag is written before
      * the popup is built, so the tip appears at most once even if showing it fails.
      */
     private void showTip() {
-        isShowTiped = CacheUtils.getBoolean(getActivity(), "userInfoActivity_tip");
-        if(!isShowTiped) {
+        isTipShown = CacheUtils.getBoolean(getActivity(), "userInfoActivity_tip");
+        if(!isTipShown) {
             //提示
             ThreadWorker.execute(new Task(getActivity()) {
 
@@ -182,23 +182,23 @@ public class UserInfoActivity extends MagBaseActivity {
                     ImageView indicatorView = new ImageView(getActivity());
                     indicatorView.setId(1);
                     indicatorView.setImageResource(R.drawable.coverguide_arrow_right);
-                    RelativeLayout.LayoutParams layoutParamsb = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(
                             IUtil.dip2px(getActivity(), 80), IUtil.dip2px(getActivity(), 80));
                     // The arrow image starts just under the detail arrow, at the arrow's top plus
                     // its height.
-                    layoutParamsb.topMargin = detailArrowPoint.y + detailArrowPoint.h;
-                    layoutParamsb.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                    layoutParamsb.rightMargin = IUtil.dip2px(getActivity(), 20);
-                    pop.addView(indicatorView, layoutParamsb);
+                    arrowParams.topMargin = detailArrowPoint.y + detailArrowPoint.h;
+                    arrowParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    arrowParams.rightMargin = IUtil.dip2px(getActivity(), 20);
+                    pop.addView(indicatorView, arrowParams);
 
                     ImageView image = new ImageView(getActivity());
                     image.setId(net.duohuo.core.R.id.text);
                     image.setImageResource(R.drawable.cover_help_editprofile);
-                    RelativeLayout.LayoutParams layoutParams0 = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams guideParams = new RelativeLayout.LayoutParams(
                             IUtil.getDisplayWidth(), RelativeLayout.LayoutParams.WRAP_CONTENT);
                     // The guide image sits under the arrow image, id 1.
-                    layoutParams0.addRule(RelativeLayout.BELOW, 1);
-                    pop.addView(image, layoutParams0);
+                    guideParams.addRule(RelativeLayout.BELOW, 1);
+                    pop.addView(image, guideParams);
 
                     pop.show(getActivity());
                 }
@@ -362,12 +362,12 @@ public class UserInfoActivity extends MagBaseActivity {
         coinNumberV.setText(userInfo.getScore());
         levelNameV.setText(userInfo.getGroupName());
 
-        String singature = userInfo.getSign();
+        String signature = userInfo.getSign();
         // An empty or null signature shows the placeholder text.
-        if(TextUtils.isEmpty(singature)) {
-            singature = "暂无签名";
+        if(TextUtils.isEmpty(signature)) {
+            signature = "暂无签名";
         }
-        signatureV.setText(singature);
+        signatureV.setText(signature);
     }
 
     @OnClick(R.id.topic_layout)

@@ -54,7 +54,7 @@ public class UserReplyActivity extends MagBaseActivity {
     }
 
     @OnClick(R.id.nearby_left)
-    public void liftAdapter() {
+    public void leftAdapter() {
         nearbyTextLeft.setTextColor(getResources().getColor(R.color.link));
         nearbyTextRight.setTextColor(getResources().getColor(R.color.black_f));
         listLineLeft.setVisibility(View.VISIBLE);
@@ -80,8 +80,8 @@ public class UserReplyActivity extends MagBaseActivity {
      * the reload requests the new type. The fixed type=1 in the URL stays, and the adapter param
      * carries the switch.
      */
-    public void adapterRefresh(boolean fource) {
-        if (fource) {
+    public void adapterRefresh(boolean left) {
+        if (left) {
             adapter.param("type", 1);
         } else {
             adapter.param("type", 2);

@@ -25,13 +25,13 @@ public class UserReplyActivity_ViewBinding<T extends UserReplyActivity> implemen
 
     View view;
     target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", MagListView.class);
-    view = Utils.findRequiredView(source, R.id.nearby_left, "field 'nearbyTextLeft' and method 'liftAdapter'");
+    view = Utils.findRequiredView(source, R.id.nearby_left, "field 'nearbyTextLeft' and method 'leftAdapter'");
     target.nearbyTextLeft = Utils.castView(view, R.id.nearby_left, "field 'nearbyTextLeft'", TextView.class);
     view_nearby_left = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.liftAdapter();
+        target.leftAdapter();
       }
     });
     target.listLineLeft = Utils.findRequiredView(source, R.id.list_line_left, "field 'listLineLeft'");

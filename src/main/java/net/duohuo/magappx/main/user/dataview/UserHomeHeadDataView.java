@@ -78,7 +78,7 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 	FrescoImageView merchantHeadV;
 	
 	@BindView(R.id.attentionCount)
-	TextView attenttionCountV;
+	TextView attentionCountV;
 	
 	@BindView(R.id.box1)
 	View box1V;
@@ -121,7 +121,7 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 			circleNumberV.setText(data.getCircleNumber());
 			topicNumberV.setText(data.getShowTopicNumber());
 			fansCountV.setText("" + data.getFansCount());
-			attenttionCountV.setText("" + data.getFollowCount());
+			attentionCountV.setText("" + data.getFollowCount());
 			String strLevel = data.getGroupIconSrc();
 			// The level icon is hidden and not loaded when its source is null or empty.
 			levelV.setVisibility(TextUtils.isEmpty(strLevel) ? View.GONE : View.VISIBLE);
@@ -129,9 +129,9 @@ public class UserHomeHeadDataView extends DataView<UserInfo>{
 				FrescoResizeUtil.loadPic(levelV, strLevel);
 			}
 			nameV.setText(data.getName());
-			String singature = data.getSign();
+			String signature = data.getSign();
 			// A null or empty signature shows a fixed placeholder text.
-			signatureV.setText(TextUtils.isEmpty(singature) ? "暂无签名" : singature);
+			signatureV.setText(TextUtils.isEmpty(signature) ? "暂无签名" : signature);
 			//用户是名片
 			if("2".equals(data.getBusinessType())){
 				MerchantUserBean merchantCard = JSON.parseObject(data.merchant_card.toString(), MerchantUserBean.class);

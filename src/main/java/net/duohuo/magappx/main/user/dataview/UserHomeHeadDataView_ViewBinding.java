@@ -67,7 +67,7 @@ public class UserHomeHeadDataView_ViewBinding<T extends UserHomeHeadDataView> im
     target.signatureV = Utils.findRequiredViewAsType(source, R.id.signature, "field 'signatureV'", TextView.class);
     target.fansCountV = Utils.findRequiredViewAsType(source, R.id.fansCount, "field 'fansCountV'", TextView.class);
     target.merchantHeadV = Utils.findRequiredViewAsType(source, R.id.merchantHead, "field 'merchantHeadV'", FrescoImageView.class);
-    target.attenttionCountV = Utils.findRequiredViewAsType(source, R.id.attentionCount, "field 'attenttionCountV'", TextView.class);
+    target.attentionCountV = Utils.findRequiredViewAsType(source, R.id.attentionCount, "field 'attentionCountV'", TextView.class);
     target.box1V = Utils.findRequiredView(source, R.id.box1, "field 'box1V'");
     target.bussinessLayoutV = Utils.findRequiredView(source, R.id.bussiness_layout, "field 'bussinessLayoutV'");
     target.cardPicV = Utils.findRequiredViewAsType(source, R.id.cardpic, "field 'cardPicV'", FrescoImageView.class);
@@ -134,7 +134,7 @@ public class UserHomeHeadDataView_ViewBinding<T extends UserHomeHeadDataView> im
     target.signatureV = null;
     target.fansCountV = null;
     target.merchantHeadV = null;
-    target.attenttionCountV = null;
+    target.attentionCountV = null;
     target.box1V = null;
     target.bussinessLayoutV = null;
     target.cardPicV = null;

@@ -10,9 +10,6 @@ import android.widget.TextView;
 import butterknife.BindColor;
 import butterknife.BindView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
@@ -37,8 +34,6 @@ public class FriendDynamicActivity extends MagBaseActivity {
 
     @Extra
     String userId;
-
-    List list = new ArrayList();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -25,7 +25,8 @@ import net.duohuo.magappx.main.user.UserReplyActivity;
 import stub.backend.Backend;
 
 /**
- * The list screens (J5, J6, J8, J9, J10) started as the router starts them, against the stand-in.
+ * The list screens (friend activity, replies, both topic lists, hot content) started as the
+ * router starts them, against the stand-in.
  */
 public class ListScreensTest extends AppTest {
 

@@ -68,16 +68,14 @@ public class ContactsListActivity extends MagBaseActivity {
         conversationService = AlichatHelper.getInstance().getImCore().getConversationService();
         conversationService.addConversationListener(conversationListener);
 
-        // This local list shadows the field of the same name. The field is reached as
-        // this.conversationList below.
-        List<YWConversation> conversationList = conversationService.getConversationList();
+        List<YWConversation> conversations = conversationService.getConversationList();
         // A null result from the service counts as no conversations, so the empty-page header is
         // still added.
-        if (conversationList == null) {
-            conversationList = new ArrayList<>();
+        if (conversations == null) {
+            conversations = new ArrayList<>();
         }
 
-        for (YWConversation conversation : conversationList) {
+        for (YWConversation conversation : conversations) {
             // Only P2P and Tribe conversations are offered as targets. Every other conversation
             // type is skipped.
             if (conversation.getConversationType() == YWConversationType.P2P || conversation.getConversationType() == YWConversationType.Tribe) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -44,10 +45,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Lets queued main-thread work (ButterKnife's click re-enable among it) run before the next test.
+     * Lets queued main-thread work (ButterKnife's click re-enable among it) run, then closes the
+     * test's windows, so a picture or answer that arrives late lays out no view in the next test.
      */
     @After
     public void settle() {
+        idle();
+        WindowManagerGlobal.getInstance().closeAll(null, null, null);
         idle();
     }
 
